@@ -35,7 +35,7 @@ public class MergeFMYFiles
      * the constructor; both one-digit keys like "1" and two-digit keys like "01" are stored so
      * either form matches.
      */
-    Hashtable eidapodox = new Hashtable();
+    public Hashtable eidapodox = new Hashtable();
     
     int typeoffile = 0;
     
@@ -114,6 +114,7 @@ public class MergeFMYFiles
             messagesList.add("ΤΟ ΑΡΧΕΙΟ " + firstFile + " ΔΕΝ ΕΙΝΑΙ ΣΩΣΤΟ. "
                     + "ΕΛΕΓΞΤΕ ΤΟ ΜΕ ΤΟ ΠΡΟΓΡΑΜΜΑ ΕΛΕΓΧΟΥ, ΔΙΟΡΘΩΣΤΕ ΤΟ " 
                     + "ΚΑΙ ΞΑΝΑΔΟΚΙΜΑΣΤΕ ΤΗΝ ΣΥΓΧΩΝΕΥΣΗ");
+            messagesBean.setMessagesList(messagesList);
             messagesBean.setFirstErrorsVector(firstParseBean.getErrorVec());
         }        
         if (secondParseBean.getErrorVec().size() > 0)
