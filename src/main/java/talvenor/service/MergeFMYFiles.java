@@ -101,10 +101,12 @@ public class MergeFMYFiles
         catch (IOException e)
         {
             e.printStackTrace();
+            throw e;
         }
         catch (Exception e)
         {
             e.printStackTrace();
+            throw e;
         }
         
         // Each file with errors adds its own message, so the caller sees which of the two inputs
@@ -482,7 +484,7 @@ public class MergeFMYFiles
                     raf.seek((i-1)*150);
                     String fileLine = raf.readLine();
                     fileLine = utils.convCharset8859_1to928(fileLine);
-                    if (fileLine.startsWith("3"))
+                    if (fileLine != null && fileLine.startsWith("3"))
                     	out.write(fileLine + "\r\n");
                 }                    
             }              
