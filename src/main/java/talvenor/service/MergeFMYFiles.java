@@ -196,7 +196,7 @@ public class MergeFMYFiles
         long fanalTOT = 0;
         long hmerTOT = 0;
         long ogaFparTOT = 0;
-        long οgaFanalTOT = 0;
+        long ogaFanalTOT = 0;
         long contributionTOT = 0;
         
         String akathTOTString = "";
@@ -208,7 +208,7 @@ public class MergeFMYFiles
         String fanalTOTString = "";
         String hmerTOTString = "";
         String ogaFparTOTString = "";
-        String οgaFanalTOTString = "";
+        String ogaFanalTOTString = "";
         String contributionTOTString = "";
         
         // 1 - 16
