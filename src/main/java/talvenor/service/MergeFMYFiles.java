@@ -516,14 +516,14 @@ public class MergeFMYFiles
     }
     
     /**
-     * Returns zeronum space characters; it is used to pad the totals record out to 148 characters.
+     * Returns spacenum space characters; it is used to pad the totals record out to 148 characters.
      */
-    protected String makeSpaces(int zeronum)
+    protected String makeSpaces(int spacenum)
     {
-        String zeros = "";
-        for(int i = 1; i <= zeronum; i++)
-            zeros += " ";
-        return zeros;                
+        String spaces = "";
+        for(int i = 1; i <= spacenum; i++)
+            spaces += " ";
+        return spaces;                
     }
     
     private void jbInit() throws Exception
