@@ -538,10 +538,9 @@ public class MergeFMYFiles
      */
     public void setEidapodox(int typeOfFile)
     {
-        int selectedType = typeOfFile;
-        System.out.println("selectedType=" + selectedType);
+        System.out.println("selectedType=" + typeOfFile);
         
-        switch (selectedType)
+        switch (typeOfFile)
         {
         // clear() runs first so that entries from an earlier type do not remain in the table.
         case 0:
